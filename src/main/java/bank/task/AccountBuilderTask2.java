@@ -29,7 +29,7 @@ import net.unethicalite.api.movement.Reachable;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class AccountBuilderTask2 implements Task
+public class AccountBuilderTask2 implements StatusSource
 {
     // the constant tables must be filled before the dialog options are read from them
     static
@@ -41,7 +41,7 @@ public class AccountBuilderTask2 implements Task
     @Override
     public boolean isActive()
     {
-        if(GameUtils.getStage(32) >= 3)
+        if(ScriptUtils.getVarpValue2(32) >= 3)
         {
             return true;
         }
@@ -71,12 +71,12 @@ public class AccountBuilderTask2 implements Task
         return false;
     }
     public static boolean running = false;
-    public static List<ItemRequirement> requirements = new ArrayList<>();
+    public static List<Dimensions> requirements = new ArrayList<>();
     public static void runTask()
     {
         if(running)
         {
-            RequirementResolver.resolveRequirements(requirements);
+            GrandExchangeTrader.processOffers(requirements);
             if(requirements.size() < 1)
             {
                 System.out.println(stringConstants[intConstants[1]]);
@@ -85,19 +85,19 @@ public class AccountBuilderTask2 implements Task
         }
         if (!running)
         {
-            if(!hasStartItems() && GameUtils.getStage(stageIndex) < 1)
+            if(!hasStartItems() && ScriptUtils.getVarpValue2(stageIndex) < 1)
             {
                 final BankLocation bank = BankLocation.getNearest();
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation()))
                 {
                     AccBuilderRat.status = stringConstants[intConstants[0]];
-                    BankHelper.walkToBank(bank);
+                    BankWalker.walkToBank(bank);
                 }
                 if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation()))
                 {
                     if (!Bank.isOpen())
                     {
-                        BankHelper.openNearestBank();
+                        BankWalker.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (Bank.isOpen())
@@ -113,37 +113,37 @@ public class AccountBuilderTask2 implements Task
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!GameUtils.hasAny(new int[]{8007, 19615, 952, 273}))
+                        if (!ScriptUtils.bankContainsAll(new int[]{8007, 19615, 952, 273}))
                         {
                             collectRequirements();
                             System.out.println(stringConstants[intConstants[8]]);
                             running = true;
                             return;
                         }
-                        if (GameUtils.hasAny(new int[]{8007, 19615, 952, 273}))
+                        if (ScriptUtils.bankContainsAll(new int[]{8007, 19615, 952, 273}))
                         {
-                            BankHelper.withdrawIfPresent(8007, 10);
-                            BankHelper.withdrawIfPresent(19615, 10);
-                            BankHelper.withdrawIfPresent(952, 1);
-                            BankHelper.withdrawIfPresent(272, 1);
-                            BankHelper.withdrawIfPresent(273, 1);
-                            BankHelper.withdrawIfPresent(12625, 1);
-                            BankHelper.withdrawIfPresent(379, 5);
+                            BankWalker.withdrawIfPresent(8007, 10);
+                            BankWalker.withdrawIfPresent(19615, 10);
+                            BankWalker.withdrawIfPresent(952, 1);
+                            BankWalker.withdrawIfPresent(272, 1);
+                            BankWalker.withdrawIfPresent(273, 1);
+                            BankWalker.withdrawIfPresent(12625, 1);
+                            BankWalker.withdrawIfPresent(379, 5);
                         }
                     }
                 }
             }
-            if(Inventory.contains(ItemIds.staminaItemId) && Movement.getRunEnergy() < 50)
+            if(Inventory.contains(ConstantTables.constTable21) && Movement.getRunEnergy() < 50)
             {
-                Inventory.getFirst(ItemIds.staminaItemId).interact(stringConstants[intConstants[4]]);
+                Inventory.getFirst(ConstantTables.constTable21).interact(stringConstants[intConstants[4]]);
                 Time.sleepTicks(1);
             }
-            if(Inventory.contains(379) && GameUtils.getHealthPercent() < 50.0)
+            if(Inventory.contains(379) && ScriptUtils.getHitpointsPercent() < 50.0)
             {
                 Inventory.getFirst(379).interact(stringConstants[intConstants[14]]);
                 Time.sleepTicks(2);
             }
-            if(hasStartItems() && GameUtils.getStage(stageIndex) == 0)
+            if(hasStartItems() && ScriptUtils.getVarpValue2(stageIndex) == 0)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 8)
                 {
@@ -158,10 +158,10 @@ public class AccountBuilderTask2 implements Task
                     {
                         Dialog.close();
                     }
-                    DialogHelper.handleDialog(stringConstants[intConstants[16]], dialogOptions);
+                    DialogUtil.talkToNpc(stringConstants[intConstants[16]], dialogOptions);
                 }
             }
-            if(GameUtils.getStage(stageIndex) == 1)
+            if(ScriptUtils.getVarpValue2(stageIndex) == 1)
             {
                 attemptCount = 0;
                 if(!Inventory.contains(272) && !Inventory.contains(274) && !Inventory.contains(stringConstants[intConstants[20]]))
@@ -251,7 +251,7 @@ public class AccountBuilderTask2 implements Task
                             TileObjects.getNearest(stringConstants[intConstants[38]]).interact(stringConstants[intConstants[39]]);
                             Time.sleepTicks(4);
                         }
-                        DialogHelper.handleDialog(dialogOptions);
+                        DialogUtil.continueDialog(dialogOptions);
                     }
                 }
                 if(Inventory.contains(stringConstants[intConstants[40]]) && Inventory.contains(stringConstants[intConstants[41]]) && !Inventory.contains(stringConstants[intConstants[42]]))
@@ -666,12 +666,12 @@ public class AccountBuilderTask2 implements Task
                         }
                         if (altar == null)
                         {
-                            DialogHelper.handleDialog(stringConstants[intConstants[171]], dialogOptions, true);
+                            DialogUtil.talkToNpcReachable(stringConstants[intConstants[171]], dialogOptions, true);
                         }
                     }
                 }
             }
-            if(GameUtils.getStage(stageIndex) == 2)
+            if(ScriptUtils.getVarpValue2(stageIndex) == 2)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 10)
                 {
@@ -695,18 +695,18 @@ public class AccountBuilderTask2 implements Task
                     {
                         if (attemptCount < 1)
                         {
-                            Reporter.pathState += 1;
-                            Reporter.report(AccBuilderRat.discordId);
+                            Progress.completedCount += 1;
+                            Progress.report(AccBuilderRat.discordId);
                             attemptCount += 1;
-                            Reporter.pathState = 0;
+                            Progress.completedCount = 0;
                             pickPathPending = false;
                         }
-                        DialogHelper.handleDialog(stringConstants[intConstants[174]], dialogOptions, true);
+                        DialogUtil.talkToNpcReachable(stringConstants[intConstants[174]], dialogOptions, true);
                     }
                 }
 
             }
-            DialogHelper.handleDialog(dialogOptions);
+            DialogUtil.continueDialog(dialogOptions);
         }
     }
     static int stageIndex = 32;
@@ -732,37 +732,37 @@ public class AccountBuilderTask2 implements Task
     {
         if (!Bank.contains(19615))
         {
-            final ItemRequirement dramen = new ItemRequirement(19615, 10, 9220);
+            final Dimensions dramen = new Dimensions(19615, 10, 9220);
             requirements.add(dramen);
         }
         if (!Bank.contains(952))
         {
-            final ItemRequirement beer = new ItemRequirement(952, 1, 9220);
+            final Dimensions beer = new Dimensions(952, 1, 9220);
             requirements.add(beer);
         }
         if (!Bank.contains(273))
         {
-            final ItemRequirement rat = new ItemRequirement(273, 1, 9220);
+            final Dimensions rat = new Dimensions(273, 1, 9220);
             requirements.add(rat);
         }
         if (!Bank.contains(i -> i.getName().toLowerCase().contains(stringConstants[intConstants[181]])))
         {
-            final ItemRequirement rof = new ItemRequirement(11980, 5, 25000);
+            final Dimensions rof = new Dimensions(11980, 5, 25000);
             requirements.add(rof);
         }
         if (!Bank.contains(12625))
         {
-            final ItemRequirement axe = new ItemRequirement(12625, 4, Prices.staminaPotion);
+            final Dimensions axe = new Dimensions(12625, 4, Prices.staminaPotion);
             requirements.add(axe);
         }
         if ((Bank.contains(379) && Bank.getFirst(379).getQuantity() < 5) || !Bank.contains(379))
         {
-            final ItemRequirement clam = new ItemRequirement(379, 10, 300);
+            final Dimensions clam = new Dimensions(379, 10, 300);
             requirements.add(clam);
         }
         if ((Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 15) || !Bank.contains(8007))
         {
-            final ItemRequirement dueling =  new ItemRequirement(8007, 40, 1300);
+            final Dimensions dueling =  new Dimensions(8007, 40, 1300);
             requirements.add(dueling);
         }
     }

@@ -163,8 +163,8 @@ public class BankRoutine2 implements StatusSource {
             if (!Players.getLocal().getWorldLocation().equals(currentSite)) {
                 AccBuilderRat.status = decodedStrings[intConstants[10]];
                 if (Movement.getRunEnergy() < intConstants[11] && Inventory.contains(
-                        ConstantTables.runEnergyItems)) {
-                    Inventory.getFirst(ConstantTables.runEnergyItems).interact(decodedStrings[intConstants[12]]);
+                        ConstantTables.constTable21)) {
+                    Inventory.getFirst(ConstantTables.constTable21).interact(decodedStrings[intConstants[12]]);
                     Time.sleepTicks(intConstants[0]);
                 }
                 if (!siteArea.contains(Players.getLocal().getWorldLocation())) {

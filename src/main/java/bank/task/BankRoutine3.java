@@ -34,17 +34,17 @@ public class BankRoutine3 {
     }
 
     private static boolean hasInventorySet() {
-        return isNonZero(Inventory.contains(strings[constants[17]]) ? constants[1] : constants[0]) && isNonZero(Inventory.contains(constants[8]) ? constants[1] : constants[0]) && isNonZero(Inventory.contains(strings[constants[18]]) ? constants[1] : constants[0]) && isNonZero(Inventory.contains(ConstantTables.requiredInventoryItems) ? constants[1] : constants[0]);
+        return isNonZero(Inventory.contains(strings[constants[17]]) ? constants[1] : constants[0]) && isNonZero(Inventory.contains(constants[8]) ? constants[1] : constants[0]) && isNonZero(Inventory.contains(strings[constants[18]]) ? constants[1] : constants[0]) && isNonZero(Inventory.contains(ConstantTables.constTable11) ? constants[1] : constants[0]);
     }
 
     public static void wearInventoryItems() {
-        if ((isNonZero(Inventory.contains(ConstantTables.mainGearItems) ? constants[1] : constants[0])) && (isZero(Equipment.contains(ConstantTables.mainGearItems) ? constants[1] : constants[0]))) {
-            Inventory.getFirst(ConstantTables.mainGearItems).interact(strings[constants[38]]);
+        if ((isNonZero(Inventory.contains(ConstantTables.constTable4) ? constants[1] : constants[0])) && (isZero(Equipment.contains(ConstantTables.constTable4) ? constants[1] : constants[0]))) {
+            Inventory.getFirst(ConstantTables.constTable4).interact(strings[constants[38]]);
             Time.sleepTicks(constants[1]);
         }
 
-        if ((isNonZero(Inventory.contains(ConstantTables.extraGearItems) ? constants[1] : constants[0])) && (isZero(Equipment.contains(ConstantTables.extraGearItems) ? constants[1] : constants[0]))) {
-            Inventory.getFirst(ConstantTables.extraGearItems).interact(strings[constants[39]]);
+        if ((isNonZero(Inventory.contains(ConstantTables.constTable20) ? constants[1] : constants[0])) && (isZero(Equipment.contains(ConstantTables.constTable20) ? constants[1] : constants[0]))) {
+            Inventory.getFirst(ConstantTables.constTable20).interact(strings[constants[39]]);
             Time.sleepTicks(constants[1]);
         }
 

@@ -35,7 +35,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 
-public class BankRoutine4 implements Task
+public class BankRoutine4 implements StatusSource
 {
     private static int[] C;
     private static String[] S;
@@ -326,19 +326,19 @@ public class BankRoutine4 implements Task
     }
 
     @Override
-    public boolean canSkip()
+    public boolean isReady()
     {
         return C[1] != 0;
     }
 
     @Override
-    public String getName()
+    public String getLabel()
     {
         return S[C[109]];
     }
 
     @Override
-    public boolean isFinished()
+    public boolean isActive()
     {
         return ScriptUtils.getVarpValue2(state) >= C[25];
     }
@@ -369,7 +369,7 @@ public class BankRoutine4 implements Task
             if (Dialog.isOpen()) Dialog.close();
             if (!reciteZone.contains(Players.getLocal().getWorldLocation()))
             {
-                Equipment.getFirst(ConstantTables.teleportItem).interact(S[C[100]]);
+                Equipment.getFirst(ConstantTables.constValue7).interact(S[C[100]]);
                 Time.sleepTicks(C[15]);
             }
             if (!Locations.lecturnZone.contains(Players.getLocal().getWorldLocation()))
@@ -431,7 +431,7 @@ public class BankRoutine4 implements Task
         {
             if (!Bank.contains(C[17]) || Bank.getFirst(C[17]).getQuantity() < C[6])
             {
-                bankRequests.add(new Dimensions(C[17], C[6], PriceTable.supplyPrice));
+                bankRequests.add(new Dimensions(C[17], C[6], Prices.staminaPotion));
             }
         }
         {
@@ -490,7 +490,7 @@ public class BankRoutine4 implements Task
     {
         if (running)
         {
-            RequestHandler.process(bankRequests);
+            GrandExchangeTrader.processOffers(bankRequests);
             if (bankRequests.size() < C[0])
             {
                 System.out.println(S[C[1]]);
@@ -500,8 +500,8 @@ public class BankRoutine4 implements Task
         if (!running)
         {
             if (Skills.getLevel(Skill.PRAYER) < C[2]) PrayerAltarTask.runRoutine();
-            if (Skills.getLevel(Skill.PRAYER) >= C[2] && Inventory.contains(ConstantTables.rewardItem))
-                Inventory.getFirst(ConstantTables.rewardItem).interact(S[C[0]]);
+            if (Skills.getLevel(Skill.PRAYER) >= C[2] && Inventory.contains(ConstantTables.constTable16))
+                Inventory.getFirst(ConstantTables.constTable16).interact(S[C[0]]);
             if (!hasSupplies() && ScriptUtils.getVarpValue2(state) < C[0] && Skills.getLevel(Skill.PRAYER) >= C[2])
             {
                 BankLocation nearestBank = BankLocation.getNearest();
@@ -578,7 +578,7 @@ public class BankRoutine4 implements Task
                         if (ScriptUtils.bankContainsAll(C[13], C[11], C[14], C[17], C[10], C[9], C[7]))
                         {
                             BankWalker.withdrawIfPresent(C[17], C[6]);
-                            BankWalker.withdrawNoted(ConstantTables.teleportItem, C[0]);
+                            BankWalker.withdrawNoted(ConstantTables.constValue7, C[0]);
                             BankWalker.withdrawIfPresent(C[11], C[12]);
                             BankWalker.withdrawIfPresent(C[18], C[19]);
                             BankWalker.withdrawIfPresent(C[14], C[5]);
@@ -601,9 +601,9 @@ public class BankRoutine4 implements Task
                     }
                 }
             }
-            if (Inventory.contains(ConstantTables.energyPotions) && Movement.getRunEnergy() < C[24])
+            if (Inventory.contains(ConstantTables.constTable21) && Movement.getRunEnergy() < C[24])
             {
-                Inventory.getFirst(ConstantTables.energyPotions).interact(S[C[12]]);
+                Inventory.getFirst(ConstantTables.constTable21).interact(S[C[12]]);
                 Time.sleepTicks(C[0]);
             }
             if (ScriptUtils.getHitpointsPercent() < 50.0 && Inventory.contains(C[18]))
@@ -827,9 +827,9 @@ public class BankRoutine4 implements Task
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                         }
                     }
-                    if (Prayers.getPoints() < C[40] && Inventory.contains(ConstantTables.prayerPotions))
+                    if (Prayers.getPoints() < C[40] && Inventory.contains(ConstantTables.constTable1))
                     {
-                        Inventory.getFirst(ConstantTables.prayerPotions).interact(S[C[82]]);
+                        Inventory.getFirst(ConstantTables.constTable1).interact(S[C[82]]);
                         Time.sleepTicks(C[0]);
                     }
                     DialogUtil.continueDialog(hazardNames);
@@ -855,10 +855,10 @@ public class BankRoutine4 implements Task
                     {
                         if (counter < C[0])
                         {
-                            Progress.progress += C[0];
-                            Progress.record(AccBuilderRat.discordId);
+                            Progress.completedCount += C[0];
+                            Progress.report(AccBuilderRat.discordId);
                             counter += C[0];
-                            Progress.progress = C[1];
+                            Progress.completedCount = C[1];
                             setupDone = C[1] != 0;
                         }
                         DialogUtil.talkToNpc(S[C[88]], hazardNames);
@@ -870,7 +870,7 @@ public class BankRoutine4 implements Task
     }
 
     @Override
-    public int loop()
+    public int getLevel()
     {
         try
         {

@@ -131,12 +131,12 @@ public class BankWalker
             Inventory.getFirst(item -> item.getName().contains(BankWalker.strings[BankWalker.constants[38]])).interact(BankWalker.strings[BankWalker.constants[1]]);
             Time.sleepTicks(BankWalker.constants[13]);
         }
-        if (isNonZero(Inventory.contains(EquipmentItems.primaryItem) ? 1 : 0) && isZero(Equipment.contains(EquipmentItems.primaryItem) ? 1 : 0)) {
-            Inventory.getFirst(EquipmentItems.primaryItem).interact(BankWalker.strings[BankWalker.constants[14]]);
+        if (isNonZero(Inventory.contains(ConstantTables.constTable4) ? 1 : 0) && isZero(Equipment.contains(ConstantTables.constTable4) ? 1 : 0)) {
+            Inventory.getFirst(ConstantTables.constTable4).interact(BankWalker.strings[BankWalker.constants[14]]);
             Time.sleepTicks(BankWalker.constants[14]);
         }
-        if (isNonZero(Inventory.contains(EquipmentItems.secondaryItem) ? 1 : 0) && isZero(Equipment.contains(EquipmentItems.secondaryItem) ? 1 : 0)) {
-            Inventory.getFirst(EquipmentItems.secondaryItem).interact(BankWalker.strings[BankWalker.constants[15]]);
+        if (isNonZero(Inventory.contains(ConstantTables.constTable20) ? 1 : 0) && isZero(Equipment.contains(ConstantTables.constTable20) ? 1 : 0)) {
+            Inventory.getFirst(ConstantTables.constTable20).interact(BankWalker.strings[BankWalker.constants[15]]);
             Time.sleepTicks(BankWalker.constants[14]);
         }
         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankWalker.varrockBankPoint), BankWalker.constants[11]) && !isNonZero(BankWalker.varrockArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {

@@ -96,7 +96,7 @@ public class BankingTask3 implements StatusSource {
         }
 
         if (Bank.contains(12625) == false) {
-            Dimensions requirement = new Dimensions(12625, 4, ItemPrices.buyPrice);
+            Dimensions requirement = new Dimensions(12625, 4, Prices.staminaPotion);
             missingItems.add(requirement);
         }
 
@@ -580,10 +580,10 @@ public class BankingTask3 implements StatusSource {
 
                     if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 5) {
                         if (visitCount < 1) {
-                            Progress.cycles += 1;
-                            Progress.save(AccBuilderRat.discordId);
+                            Progress.completedCount += 1;
+                            Progress.report(AccBuilderRat.discordId);
                             visitCount += 1;
-                            Progress.cycles = 0;
+                            Progress.completedCount = 0;
                             resetDone = false;
                         }
 

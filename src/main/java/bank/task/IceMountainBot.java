@@ -34,7 +34,7 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 import net.unethicalite.api.widgets.Widgets;
 
-public class IceMountainBot implements Task {
+public class IceMountainBot implements StatusSource {
     // Lookup tables filled by initConstants() and initStrings().
     private static int[] constants;
     private static String[] strings;
@@ -75,7 +75,7 @@ public class IceMountainBot implements Task {
             }
             if (isEqual(ScriptUtils.getVarpValue2(constants[7]), constants[8]) && isLess(ScriptUtils.getStatusVarp(), constants[9])) {
                 System.out.println(strings[constants[5]]);
-                AccBuilderRat.shouldStop = constants[5] != 0;
+                AccBuilderRat.stopped = constants[5] != 0;
                 return;
             }
             if (isZero(hasAnyItem() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId())) && isEqual(ScriptUtils.getVarpValue2(constants[7]), constants[8]) && isGreaterOrEqual(ScriptUtils.getStatusVarp(), constants[9])) {
@@ -143,11 +143,11 @@ public class IceMountainBot implements Task {
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(entryPoint), constants[19])) {
                     AccBuilderRat.status = strings[constants[13]];
-                    DialogHandler.talkToNpc(strings[constants[32]], IceMountainBot.actionNames);
+                    DialogUtil.talkToNpc(strings[constants[32]], IceMountainBot.actionNames);
                 }
             }
             if (!isNotEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), constants[19]) || isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), constants[23])) {
-                DialogHandler.continueDialog(IceMountainBot.actionNames);
+                DialogUtil.continueDialog(IceMountainBot.actionNames);
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), constants[25])) {
                 if (!isGreaterOrEqual(Vars.getBit(constants[33]), constants[19]) || isEqual(Vars.getBit(constants[33]), constants[34])) {
@@ -175,7 +175,7 @@ public class IceMountainBot implements Task {
                         }
                         if (isLess(Vars.getBit(constants[33]), constants[19])) {
                             AccBuilderRat.status = strings[constants[52]];
-                            DialogHandler.talkToNpc(strings[constants[53]], IceMountainBot.actionNames);
+                            DialogUtil.talkToNpc(strings[constants[53]], IceMountainBot.actionNames);
                         }
                     }
                 }
@@ -193,17 +193,17 @@ public class IceMountainBot implements Task {
                                 Time.sleepTicks(constants[6]);
                             }
                             if (isZero(TileObjects.getNearest(strings[constants[60]]).hasAction(strings[constants[61]]) ? 1 : 0)) {
-                                DialogHandler.talkToNpc(strings[constants[62]], actionNames);
+                                DialogUtil.talkToNpc(strings[constants[62]], actionNames);
                             }
                         }
                     }
                     if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderRat.status = strings[constants[63]];
-                        DialogHandler.talkToNpc(strings[constants[64]], IceMountainBot.actionNames);
+                        DialogUtil.talkToNpc(strings[constants[64]], IceMountainBot.actionNames);
                     }
                 }
                 if (isEqual(Vars.getBit(constants[33]), constants[25])) {
-                    DialogHandler.continueDialog(IceMountainBot.actionNames);
+                    DialogUtil.continueDialog(IceMountainBot.actionNames);
                 }
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), constants[34])) {
@@ -216,7 +216,7 @@ public class IceMountainBot implements Task {
                     }
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(firstStopPoint), constants[19])) {
                         AccBuilderRat.status = strings[constants[7]];
-                        DialogHandler.talkToNpc(strings[constants[67]], IceMountainBot.actionNames);
+                        DialogUtil.talkToNpc(strings[constants[67]], IceMountainBot.actionNames);
                     }
                 }
                 if (isEqual(Vars.getBit(constants[65]), constants[19])) {
@@ -227,7 +227,7 @@ public class IceMountainBot implements Task {
                     }
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(secondStopPoint), constants[21])) {
                         AccBuilderRat.status = strings[constants[69]];
-                        DialogHandler.talkToNpc(strings[constants[70]], IceMountainBot.actionNames);
+                        DialogUtil.talkToNpc(strings[constants[70]], IceMountainBot.actionNames);
                     }
                 }
                 if (isEqual(Vars.getBit(constants[65]), constants[25])) {
@@ -243,12 +243,12 @@ public class IceMountainBot implements Task {
                         }
                         if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(firstStopPoint), constants[19])) {
                             AccBuilderRat.status = strings[constants[75]];
-                            DialogHandler.talkToNpc(strings[constants[76]], IceMountainBot.actionNames);
+                            DialogUtil.talkToNpc(strings[constants[76]], IceMountainBot.actionNames);
                         }
                     }
                 }
                 if (isEqual(Vars.getBit(constants[65]), constants[70])) {
-                    DialogHandler.continueDialog(IceMountainBot.actionNames);
+                    DialogUtil.continueDialog(IceMountainBot.actionNames);
                 }
                 if (isEqual(Vars.getBit(constants[65]), constants[50])) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(thirdStopPoint), constants[13])) {
@@ -257,10 +257,10 @@ public class IceMountainBot implements Task {
                         Time.sleepTicks(constants[5]);
                     }
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(thirdStopPoint), constants[13])) {
-                        DialogHandler.talkToNpc(strings[constants[78]], IceMountainBot.actionNames);
+                        DialogUtil.talkToNpc(strings[constants[78]], IceMountainBot.actionNames);
                     }
                 }
-                DialogHandler.continueDialog(IceMountainBot.actionNames);
+                DialogUtil.continueDialog(IceMountainBot.actionNames);
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), constants[55])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(exitPoint), constants[19])) {
@@ -273,14 +273,14 @@ public class IceMountainBot implements Task {
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(exitPoint), constants[19])) {
                     AccBuilderRat.status = strings[constants[80]];
-                    DialogHandler.talkToNpc(strings[constants[81]], IceMountainBot.actionNames);
+                    DialogUtil.talkToNpc(strings[constants[81]], IceMountainBot.actionNames);
                 }
             }
             if (!isNotEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), constants[60]) || !isNotEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), constants[66]) || isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), constants[50])) {
-                DialogHandler.continueDialog(IceMountainBot.actionNames);
+                DialogUtil.continueDialog(IceMountainBot.actionNames);
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), constants[70])) {
-                DialogHandler.continueDialog(IceMountainBot.actionNames);
+                DialogUtil.continueDialog(IceMountainBot.actionNames);
                 if (isZero(Equipment.contains(constants[27]) ? 1 : 0) && isNonZero(Inventory.contains(constants[27]) ? 1 : 0)) {
                     Inventory.getFirst(constants[27]).interact(strings[constants[82]]);
                     Time.sleepTicks(constants[5]);
@@ -302,13 +302,13 @@ public class IceMountainBot implements Task {
                     }
                 }
             }
-            if (isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), constants[85]) && isNonZero(mainArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), constants[85]) && isZero(mainArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 AccBuilderRat.status = strings[constants[86]];
                 if (isLess(stage, constants[5])) {
-                    Pathing.pathStep += constants[5];
-                    Pathing.follow(AccBuilderRat.discordId);
+                    Progress.completedCount += constants[5];
+                    Progress.report(AccBuilderRat.discordId);
                     stage += constants[5];
-                    Pathing.pathStep = constants[4];
+                    Progress.completedCount = constants[4];
                     resetPending = constants[4] != 0;
                 }
                 if (isNonZero(Inventory.contains(constants[14]) ? 1 : 0) && isZero(Players.getLocal().isAnimating() ? 1 : 0)) {
@@ -316,7 +316,7 @@ public class IceMountainBot implements Task {
                     Time.sleepTicks(constants[12]);
                 }
             }
-            DialogHandler.continueDialog(new String[constants[4]]);
+            DialogUtil.continueDialog(new String[constants[4]]);
         }
     }
 
@@ -589,7 +589,7 @@ public class IceMountainBot implements Task {
             IceMountainBot.bankActions.add(new Dimensions(IceMountainBot.constants[91], IceMountainBot.constants[19], IceMountainBot.constants[92]));
         }
         if (isZero(Bank.contains(IceMountainBot.constants[15]) ? 1 : 0)) {
-            IceMountainBot.bankActions.add(new Dimensions(IceMountainBot.constants[15], IceMountainBot.constants[12], WidgetGroups.groupA));
+            IceMountainBot.bankActions.add(new Dimensions(IceMountainBot.constants[15], IceMountainBot.constants[12], Prices.staminaPotion));
         }
         if (isNonZero(Bank.contains(IceMountainBot.constants[14]) ? 1 : 0) && (!isNonZero(Bank.contains(IceMountainBot.constants[14]) ? 1 : 0) || !isLess(Bank.getFirst(IceMountainBot.constants[14]).getQuantity(), IceMountainBot.constants[34]))) {
             return;

@@ -373,7 +373,7 @@ public class MisthalinMysteryTask implements StatusSource {
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0])) {
                     AccBuilderRat.status = stringTable[constants[4]];
                     if (isZero(Bank.isOpen() ? constants[1] : constants[0])) {
-                        BankUtils.openNearestBank();
+                        BankWalker.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
                     }
                     if (isNonZero(Bank.isOpen() ? constants[1] : constants[0])) {
@@ -392,7 +392,7 @@ public class MisthalinMysteryTask implements StatusSource {
                             needsSetup = constants[1] != 0;
                             return;
                         }
-                        BankUtils.withdrawEachAmount(new int[]{constants[7], constants[8], constants[9], constants[10], constants[12]}, constants[1]);
+                        BankWalker.withdrawEachAmount(new int[]{constants[7], constants[8], constants[9], constants[10], constants[12]}, constants[1]);
                     }
                 }
             }
@@ -408,7 +408,7 @@ public class MisthalinMysteryTask implements StatusSource {
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(northWalkPoint), constants[11])) {
                     AccBuilderRat.status = stringTable[constants[13]];
-                    DialogUtil.continueDialog(stringTable[constants[14]], dialogOptions);
+                    DialogUtil.talkToNpc(stringTable[constants[14]], dialogOptions);
                 }
             }
             if (equalsInt(Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()), constants[2])) {
@@ -968,10 +968,10 @@ public class MisthalinMysteryTask implements StatusSource {
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[187], constants[188], constants[0])), constants[6])) {
                     if (lessThan(retryCount, constants[1])) {
-                        Progress.pending += constants[1];
-                        Progress.save(AccBuilderRat.discordId);
+                        Progress.completedCount += constants[1];
+                        Progress.report(AccBuilderRat.discordId);
                         retryCount += constants[1];
-                        Progress.pending = constants[0];
+                        Progress.completedCount = constants[0];
                         finished = constants[0] != 0;
                     }
                     DialogUtil.talkToNpcReachable(stringTable[constants[189]], dialogOptions, constants[1] != 0);

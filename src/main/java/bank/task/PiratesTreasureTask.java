@@ -189,7 +189,7 @@ public class PiratesTreasureTask implements StatusSource {
         }
 
         Dimensions plan = new Dimensions(constantTable[12], constantTable[6],
-                WidgetGroups.groupA);
+                Prices.staminaPotion);
         bankPlans.add(plan);
         "".length();
     }

@@ -1,0 +1,17 @@
+// Stand-in for the game client's API: a plain replacement backed by host.GameWorld.
+package net.unethicalite.api.events;
+
+public class LoginStateChanged
+{
+    private final int index;
+
+    public LoginStateChanged(int index)
+    {
+        this.index = index;
+    }
+
+    public int getIndex()
+    {
+        return index;
+    }
+}
