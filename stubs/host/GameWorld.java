@@ -153,6 +153,19 @@ public final class GameWorld
         dialog.addAll(conversations.getOrDefault(npc.getName(), List.of()));
     }
 
+    /** Whether one of the names is among the actions; a null name matches none. */
+    public static boolean hasAction(List<String> actions, String... names)
+    {
+        for (String name : names)
+        {
+            if (name != null && actions.contains(name))
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static String nameOf(int id)
     {
         return itemNames.getOrDefault(id, "Item " + id);

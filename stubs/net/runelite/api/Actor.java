@@ -13,10 +13,6 @@ public abstract class Actor
     private final String name;
     private WorldPoint location;
     private final List<String> actions;
-    private Actor interacting;
-    private int animation = -1;
-    private boolean moving;
-    private boolean dead;
 
     protected Actor(String name, WorldPoint location, String... actions)
     {
@@ -42,59 +38,33 @@ public abstract class Actor
 
     public Actor getInteracting()
     {
-        return interacting;
+        return null;
     }
 
-    public void setInteracting(Actor interacting)
-    {
-        this.interacting = interacting;
-    }
-
+    /** The stand-in's actors stand idle: no animation, no movement, alive, interacting with nothing. */
     public int getAnimation()
     {
-        return animation;
-    }
-
-    public void setAnimation(int animation)
-    {
-        this.animation = animation;
+        return -1;
     }
 
     public boolean isAnimating()
     {
-        return animation != -1;
+        return false;
     }
 
     public boolean isMoving()
     {
-        return moving;
-    }
-
-    public void setMoving(boolean moving)
-    {
-        this.moving = moving;
+        return false;
     }
 
     public boolean isDead()
     {
-        return dead;
-    }
-
-    public void setDead(boolean dead)
-    {
-        this.dead = dead;
+        return false;
     }
 
     public boolean hasAction(String... names)
     {
-        for (String action : names)
-        {
-            if (action != null && actions.contains(action))
-            {
-                return true;
-            }
-        }
-        return false;
+        return GameWorld.hasAction(actions, names);
     }
 
     public void interact(String action)

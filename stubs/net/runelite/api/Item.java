@@ -42,14 +42,7 @@ public class Item
 
     public boolean hasAction(String... names)
     {
-        for (String action : names)
-        {
-            if (action != null && actions.contains(action))
-            {
-                return true;
-            }
-        }
-        return false;
+        return GameWorld.hasAction(actions, names);
     }
 
     public void interact(String action)

@@ -19,7 +19,7 @@ public class ConfigManager
     public void setConfiguration(String group, String key, Object value)
     {
         values.put(group + "." + key, String.valueOf(value));
-        GameWorld.eventBus.post(new ConfigChanged(group, key, String.valueOf(value)));
+        GameWorld.eventBus.post(new ConfigChanged(group, key));
     }
 
     @SuppressWarnings("unchecked")
