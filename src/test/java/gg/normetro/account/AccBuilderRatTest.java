@@ -22,6 +22,7 @@ import net.runelite.api.Player;
 import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.events.ChatMessage;
 import net.runelite.api.events.GameTick;
+import net.runelite.api.widgets.Widget;
 import net.runelite.client.config.ConfigManager;
 import net.runelite.client.ui.overlay.OverlayManager;
 import net.unethicalite.api.events.LoginStateChanged;
@@ -126,6 +127,20 @@ class AccBuilderRatTest
         GameWorld.dialog.add(new GameWorld.DialogPage("Hello there."));
         GameWorld.eventBus.post(new GameTick());
         assertTrue(GameWorld.dialog.isEmpty());
+    }
+
+    @Test
+    void theGameTickAcceptsAQuestStartAndClosesTheQuestCompletedScroll()
+    {
+        GameWorld.dialog.add(new GameWorld.DialogPage("Start the Doric's Quest quest?", "Yes.", "No."));
+        GameWorld.widgets.put("153:16", new Widget("Close"));
+        GameWorld.eventBus.post(new GameTick());
+        assertTrue(GameWorld.actionLog.contains("choose Yes."));
+        assertTrue(GameWorld.actionLog.contains("interact widget Close Close"));
+
+        GameWorld.dialog.add(new GameWorld.DialogPage("Will you help me?", "Yes.", "No."));
+        GameWorld.eventBus.post(new GameTick());
+        assertEquals(1, GameWorld.dialog.size(), "only the quest-start prompt is answered by itself");
     }
 
     @Test
