@@ -14,7 +14,6 @@ public class BankMagicTask
     static final int EARTH_STRIKE = 3;
     static final int FIRE_STRIKE = 4;
     static final int FIRE_STRIKE_LEVEL = 13;
-    static final int COMBAT_GROUP = 593;
     static final int CHOOSE_SPELL_CHILD = 26;
     static final int AUTOCAST_GROUP = 201;
     static final int AUTOCAST_SPELLS_CHILD = 1;
@@ -28,7 +27,7 @@ public class BankMagicTask
     // Opens the autocast choice in the combat tab and picks Fire Strike, or Earth Strike below its level.
     public static void runPendingMagic()
     {
-        Widget chooseSpell = Widgets.get(COMBAT_GROUP, CHOOSE_SPELL_CHILD);
+        Widget chooseSpell = Widgets.get(ScriptUtils.COMBAT_GROUP, CHOOSE_SPELL_CHILD);
         if (chooseSpell == null)
         {
             return;
