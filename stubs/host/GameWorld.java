@@ -79,18 +79,16 @@ public final class GameWorld
         }
     }
 
-    /** A buy offer on the Grand Exchange; filled when the coins were paid. */
+    /** A filled buy offer on the Grand Exchange, its items waiting to be collected. */
     public static final class Offer
     {
         public final int itemId;
         public final int quantity;
-        public final int price;
 
-        public Offer(int itemId, int quantity, int price)
+        public Offer(int itemId, int quantity)
         {
             this.itemId = itemId;
             this.quantity = quantity;
-            this.price = price;
         }
     }
 

@@ -36,7 +36,7 @@ public final class GrandExchange
             return false;
         }
         GameWorld.remove(GameWorld.inventory, GameWorld.COINS, (int) cost);
-        GameWorld.offers.add(new GameWorld.Offer(itemId, quantity, price));
+        GameWorld.offers.add(new GameWorld.Offer(itemId, quantity));
         GameWorld.log("buy " + itemId + " x" + quantity + " at " + price);
         return true;
     }
